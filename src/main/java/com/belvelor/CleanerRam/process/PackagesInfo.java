@@ -2,6 +2,7 @@ package com.belvelor.CleanerRam.process;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import java.util.Iterator;
@@ -13,8 +14,7 @@ public class PackagesInfo
 
   public PackagesInfo(Context ctx, String callerClassName)
   {
-    // 128 = PackageManager.GET_META_DATA
-    this.appList = ctx.getApplicationContext().getPackageManager().getInstalledApplications(128);
+    this.appList = ctx.getApplicationContext().getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
   }
 
   public PackagesInfo(Context ctx)
